@@ -1,0 +1,17 @@
+package database;
+
+import android.content.Context;
+
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+/**
+ * SQLiteAssetHelper copies daasbodh.db from the app's assets on first open.
+ */
+public class DatabaseOpenHelper extends SQLiteAssetHelper {
+    private static final String DATABASE_NAME = "daasbodh.db";
+    private static final int DATABASE_VERSION = 1;
+
+    public DatabaseOpenHelper(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+}

@@ -37,7 +37,8 @@ public class SplashSccreenActivity extends AppCompatActivity {
 
         new Thread(new Runnable() {
             public void run() {
-                while (progressBarStatus < 100) {
+                // The thread ends once the splash is finishing, as when the user presses back.
+                while (progressBarStatus < 100 && !isFinishing()) {
                     // The counter is raised before the sleep, so the bar shows 20, 40, 60, 80,
                     // 100.
                     progressBarStatus = progressBarStatus + 20;
@@ -58,6 +59,7 @@ public class SplashSccreenActivity extends AppCompatActivity {
                 if (progressBarStatus >= 100) {
                     try {
                         Thread.sleep(300);
+                        if (isFinishing()) return;
                         Intent i = new Intent(getBaseContext(), MainActivity.class);
                         startActivity(i);
                         SplashSccreenActivity.this.finish();

@@ -1,6 +1,7 @@
 package com.norvirel.daasbodh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,5 +34,19 @@ public class SplashSccreenActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backBeforeTheBarFillsStartsNoMainActivity() throws Exception {
+        SplashSccreenActivity splash = Robolectric.buildActivity(SplashSccreenActivity.class).setup().get();
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+
+        for (int waited = 0; waited < 6000; waited += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -94,7 +94,7 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
                     btn_right.setVisibility(View.VISIBLE);
                 }
                 // For val 2 with 10 pages this shows "3/10".
-                page_count.setText(String.valueOf(val + 1 + "/" + String.valueOf(adapter.getCount())));
+                page_count.setText(val + 1 + "/" + adapter.getCount());
             }
 
             @Override

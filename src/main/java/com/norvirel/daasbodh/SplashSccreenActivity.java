@@ -75,8 +75,7 @@ public class SplashSccreenActivity extends AppCompatActivity {
         System.out.println("splash ad");
         interstitial = new InterstitialAd(getApplicationContext());
         interstitial.setAdUnitId(getString(R.string.interstitial_id));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
         // The ad shows as soon as loading finishes, whichever screen is in front at that moment.
         interstitial.setAdListener(new AdListener() {
             @Override

@@ -19,10 +19,10 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
     ArrayList<Contents> info;
     Button btn_left, btn_right;
     TextView page_count;
-    int val;
+    int currentPage;
     Toolbar toolbar;
 
-    private String title, category;
+    private String title, dashak;
     private Typeface type;
     int position;
 
@@ -39,7 +39,7 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
         type = Typeface.createFromAsset(getAssets(), "K165.TTF");
         // This holds a samas title. It stays in the toolbar until a page is selected.
         title = getIntent().getStringExtra("samas");
-        category = getIntent().getStringExtra("dashak");
+        dashak = getIntent().getStringExtra("dashak");
         position = getIntent().getIntExtra("position", 0);
 
         toolbar_title.setBackgroundResource(R.drawable.topbarnew);
@@ -48,7 +48,7 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
 
         System.out.println("title"+title);
 
-        val = position;
+        currentPage = position;
 
         viewPager =  findViewById(R.id.viewPager);
         btn_left = findViewById(R.id.btn_left);
@@ -59,15 +59,15 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
 
         DatabaseAccess databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
-        info = databaseAccess.getDataByDashak(category);
+        info = databaseAccess.getDataByDashak(dashak);
         databaseAccess.close();
 
         System.out.println("info"+info);
 
         // Only a start at page 0 gets a label here, and it has no total. Other starting pages get
         // their "n/total" label from onPageScrolled.
-        if (val == 0) {
-            page_count.setText(String.valueOf(val + 1));
+        if (currentPage == 0) {
+            page_count.setText(String.valueOf(currentPage + 1));
             btn_left.setVisibility(View.INVISIBLE);
         }
 
@@ -76,25 +76,25 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // onPageScrolled reports the leftmost visible page. While dragging right, val
-                // stays on the lower page until the scroll settles.
-                val = position;
+                // onPageScrolled reports the leftmost visible page. While dragging right,
+                // currentPage stays on the lower page until the scroll settles.
+                currentPage = position;
 
-                if (val > 0) {
+                if (currentPage > 0) {
                     btn_left.setVisibility(View.VISIBLE);
                 }
-                if (val == 0) {
+                if (currentPage == 0) {
                     btn_left.setVisibility(View.INVISIBLE);
                 }
 
-                if (val == adapter.getCount() - 1) {
+                if (currentPage == adapter.getCount() - 1) {
                     btn_right.setVisibility(View.INVISIBLE);
                 }
-                if ((val < adapter.getCount() - 1)) {
+                if ((currentPage < adapter.getCount() - 1)) {
                     btn_right.setVisibility(View.VISIBLE);
                 }
-                // For val 2 with 10 pages this shows "3/10".
-                page_count.setText(val + 1 + "/" + adapter.getCount());
+                // For currentPage 2 with 10 pages this shows "3/10".
+                page_count.setText(currentPage + 1 + "/" + adapter.getCount());
             }
 
             @Override
@@ -118,24 +118,24 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // The buttons are hidden at either end. This keeps val within 0 to count-1 while their
-        // visibility matches the page.
+        // The buttons are hidden at either end. This keeps currentPage within 0 to count-1 while
+        // their visibility matches the page.
         if (v.getId()==R.id.btn_left) {
-            val--;
+            currentPage--;
 
-            if (val == 0)
+            if (currentPage == 0)
                 btn_left.setVisibility(View.GONE);
             btn_right.setVisibility(View.VISIBLE);
-            viewPager.setCurrentItem(val);
+            viewPager.setCurrentItem(currentPage);
         }
 
         else if (v.getId()==R.id.btn_right) {
-            val++;
+            currentPage++;
 
-            if (val == adapter.getCount() - 1)
+            if (currentPage == adapter.getCount() - 1)
                 btn_right.setVisibility(View.GONE);
             btn_left.setVisibility(View.VISIBLE);
-            viewPager.setCurrentItem(val);
+            viewPager.setCurrentItem(currentPage);
         }
 
     }
